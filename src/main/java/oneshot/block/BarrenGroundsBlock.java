@@ -1,0 +1,12 @@
+package oneshot.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class BarrenGroundsBlock extends Block {
+	public BarrenGroundsBlock() {
+		// Uses the same properties chain as GlenGroundBlock, so the two blocks behave alike.
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56739_).m_60913_(1f, 10f));
+	}
+}

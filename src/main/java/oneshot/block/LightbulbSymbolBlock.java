@@ -1,0 +1,13 @@
+package oneshot.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class LightbulbSymbolBlock extends Block {
+	public LightbulbSymbolBlock() {
+		// Uses the same properties chain as the start of PortalframeoneshotBlock's, which adds two
+		// more calls.
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(5f, 10f));
+	}
+}
