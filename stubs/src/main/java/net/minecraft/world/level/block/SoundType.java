@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's block sound types: those the mod names.
+package net.minecraft.world.level.block;
+
+public class SoundType {
+	public static final SoundType f_56739_ = new SoundType();
+	public static final SoundType f_56743_ = new SoundType();
+}
