@@ -7,24 +7,17 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-import oneshot.init.OneshotModBlocks;
-import oneshot.init.OneshotModEntities;
-import oneshot.init.OneshotModItems;
-import oneshot.init.OneshotModMenus;
-import oneshot.init.OneshotModSounds;
-import oneshot.init.OneshotModTabs;
+import oneshot.init.*;
 import oneshot.network.YouKilledNikoUIButtonMessage;
 
 @Mod("oneshot")
 public class OneshotMod {
-	public static final String MODID = "oneshot";
-	private static final String PROTOCOL_VERSION = "1";
-	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION,
-			PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("oneshot", "oneshot"), () -> "1", "1"::equals,
+			"1"::equals);
 
 	public OneshotMod() {
+		// Each register builds its entries when the mod bus posts its registry's event.
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-		// Each register builds its entries when the mod bus posts its registry's RegisterEvent.
 		OneshotModSounds.REGISTRY.register(bus);
 		OneshotModBlocks.REGISTRY.register(bus);
 		OneshotModItems.REGISTRY.register(bus);

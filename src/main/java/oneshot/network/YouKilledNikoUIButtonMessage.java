@@ -23,9 +23,6 @@ public class YouKilledNikoUIButtonMessage {
 		this.z = z;
 	}
 
-	/**
-	 * Writes the fields in the order the buffer constructor reads them.
-	 */
 	public static void buffer(YouKilledNikoUIButtonMessage message, FriendlyByteBuf buffer) {
 		buffer.writeInt(message.buttonID);
 		buffer.writeInt(message.x);

@@ -10,23 +10,11 @@ import net.minecraft.world.entity.player.Inventory;
 
 import oneshot.world.inventory.SwoonMenu;
 
-/**
- * The background alone, with no buttons or labels; Escape closes it.
- */
 public class SwoonScreen extends AbstractContainerScreen<SwoonMenu> {
 	private static final ResourceLocation BACKGROUND = new ResourceLocation("oneshot:textures/screens/swoon.png");
 
 	public SwoonScreen(SwoonMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.f_97726_ = 176;
-		this.f_97727_ = 166;
-	}
-
-	@Override
-	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		this.m_280273_(guiGraphics);
-		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
@@ -47,9 +35,5 @@ public class SwoonScreen extends AbstractContainerScreen<SwoonMenu> {
 			return true;
 		}
 		return super.m_7933_(key, b, c);
-	}
-
-	@Override
-	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 }

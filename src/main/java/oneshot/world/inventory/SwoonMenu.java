@@ -10,9 +10,6 @@ import net.minecraft.world.level.Level;
 
 import oneshot.init.OneshotModMenus;
 
-/**
- * A menu with no slots; it only carries the position of the player who swooned to the screen.
- */
 public class SwoonMenu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;

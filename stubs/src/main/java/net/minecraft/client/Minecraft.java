@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: the screen shown and the player; nothing is drawn.
+// Stand-in.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
@@ -10,11 +10,7 @@ public class Minecraft {
 	public final Font f_91062_ = new Font();
 	public Screen f_91080_;
 	public Player f_91074_;
-
-	public static Minecraft m_91087_() {
-		return INSTANCE;
-	}
-
+	public static Minecraft m_91087_() { return INSTANCE; }
 	public void m_91152_(Screen screen) {
 		f_91080_ = screen;
 		if (screen != null)

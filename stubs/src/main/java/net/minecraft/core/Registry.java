@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's registry type, used only to type registry keys.
+// Stand-in.
 package net.minecraft.core;
 
-public interface Registry<T> {
-}
+public interface Registry<T> {}

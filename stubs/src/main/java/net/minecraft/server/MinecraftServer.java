@@ -1,17 +1,13 @@
-// Stand-in for Minecraft's integrated server: the overworld and each dimension whose data is on the classpath.
+// Stand-in.
 package net.minecraft.server;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new HashMap<>();
-
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
 		ResourceLocation id = dimension.m_135782_();
 		String data = "data/" + id.m_135827_() + "/dimension/" + id.m_135815_() + ".json";

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's sound categories.
+// Stand-in.
 package net.minecraft.sounds;
 
 public enum SoundSource {
-	MASTER, NEUTRAL, PLAYERS
+	NEUTRAL
 }

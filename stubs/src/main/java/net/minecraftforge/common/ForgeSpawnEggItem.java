@@ -1,33 +1,25 @@
-// Stand-in for Forge's spawn egg: used on a block, makes its entity on the clicked face.
+// Stand-in.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
 
 public class ForgeSpawnEggItem extends Item {
-	private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
-
+	private final Supplier<? extends EntityType<? extends Mob>> type;
 	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties props) {
 		super(props);
-		this.typeSupplier = type;
+		this.type = type;
 	}
-
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
-		Level level = context.m_43725_();
-		if (level.f_46443_)
-			return InteractionResult.SUCCESS;
-		Mob mob = typeSupplier.get().m_20615_(level);
+		Mob mob = type.get().m_20615_(context.m_43725_());
 		BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
-		mob.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
-		level.m_7967_(mob);
+		mob.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0, 0);
+		context.m_43725_().m_7967_(mob);
 		return InteractionResult.CONSUME;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's menu factory, which takes the opening's extra data.
+// Stand-in.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,28 +1,11 @@
-// Stand-in for Forge's network event context.
+// Stand-in.
 package net.minecraftforge.network;
-
-import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
-	public static class Context {
-		private final ServerPlayer sender;
-
-		public Context(ServerPlayer sender) {
-			this.sender = sender;
-		}
-
-		public CompletableFuture<Void> enqueueWork(Runnable work) {
-			work.run();
-			return CompletableFuture.completedFuture(null);
-		}
-
-		public ServerPlayer getSender() {
-			return sender;
-		}
-
-		public void setPacketHandled(boolean handled) {
-		}
+	public record Context(ServerPlayer getSender) {
+		public void enqueueWork(Runnable work) { work.run(); }
+		public void setPacketHandled(boolean handled) {}
 	}
 }

@@ -1,7 +1,6 @@
-// Stand-in for Forge's play messages: the entity spawn message a client factory takes.
+// Stand-in.
 package net.minecraftforge.network;
 
 public class PlayMessages {
-	public static class SpawnEntity {
-	}
+	public static class SpawnEntity {}
 }

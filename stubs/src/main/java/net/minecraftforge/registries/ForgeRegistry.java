@@ -1,43 +1,17 @@
-// Stand-in for Forge's registry: ids to entries, in registration order.
+// Stand-in.
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-
+import java.util.*;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ForgeRegistry<V> {
-	private static final Map<ResourceKey<?>, ForgeRegistry<?>> BY_KEY = new HashMap<>();
-	private final ResourceKey<? extends Registry<V>> key;
+	private static final Map<String, ForgeRegistry<?>> BY_NAME = new HashMap<>();
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-
-	private ForgeRegistry(ResourceKey<? extends Registry<V>> key) {
-		this.key = key;
-	}
-
+	public static <V> ForgeRegistry<V> of(ResourceKey<? extends Registry<V>> key) { return of(key.m_135782_().m_135815_()); }
 	@SuppressWarnings("unchecked")
-	public static <V> ForgeRegistry<V> of(ResourceKey<? extends Registry<V>> key) {
-		return (ForgeRegistry<V>) BY_KEY.computeIfAbsent(key, k -> new ForgeRegistry<>(key));
-	}
-
-	public ResourceKey<? extends Registry<V>> getRegistryKey() {
-		return key;
-	}
-
-	public void register(ResourceLocation id, V value) {
-		if (entries.putIfAbsent(id, value) != null)
-			throw new IllegalStateException("Duplicate registration " + id);
-	}
-
-	public V getValue(ResourceLocation id) {
-		return entries.get(id);
-	}
-
-	public Set<ResourceLocation> getKeys() {
-		return entries.keySet();
-	}
+	public static <V> ForgeRegistry<V> of(String name) { return (ForgeRegistry<V>) BY_NAME.computeIfAbsent(name, n -> new ForgeRegistry<>()); }
+	public V getValue(ResourceLocation id) { return entries.get(id); }
+	public Set<ResourceLocation> getKeys() { return entries.keySet(); }
+	void register(ResourceLocation id, V value) { entries.put(id, value); }
 }

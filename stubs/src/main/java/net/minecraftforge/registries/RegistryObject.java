@@ -1,29 +1,12 @@
-// Stand-in for Forge's registry object: the entry once its registry has been filled.
+// Stand-in.
 package net.minecraftforge.registries;
 
+import java.util.Objects;
 import java.util.function.Supplier;
-
 import net.minecraft.resources.ResourceLocation;
 
-public final class RegistryObject<T> implements Supplier<T> {
-	private final ResourceLocation id;
-	private final ForgeRegistry<?> registry;
-
-	RegistryObject(ResourceLocation id, ForgeRegistry<?> registry) {
-		this.id = id;
-		this.registry = registry;
-	}
-
+public record RegistryObject<T>(ResourceLocation getId, ForgeRegistry<?> registry) implements Supplier<T> {
 	@Override
 	@SuppressWarnings("unchecked")
-	public T get() {
-		T value = (T) registry.getValue(id);
-		if (value == null)
-			throw new NullPointerException("Registry Object not present: " + id);
-		return value;
-	}
-
-	public ResourceLocation getId() {
-		return id;
-	}
+	public T get() { return Objects.requireNonNull((T) registry.getValue(getId), "Registry Object not present"); }
 }

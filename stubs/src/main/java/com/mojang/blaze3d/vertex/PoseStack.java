@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's pose stack; nothing is drawn.
+// Stand-in.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {
-	public void m_85841_(float x, float y, float z) {
-	}
+	public void m_85841_(float x, float y, float z) {}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's vertex sink.
+// Stand-in.
 package com.mojang.blaze3d.vertex;
 
-public interface VertexConsumer {
-}
+public interface VertexConsumer {}

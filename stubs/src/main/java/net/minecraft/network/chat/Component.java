@@ -1,29 +1,7 @@
-// Stand-in for Minecraft's text: literal, or translated through the loaded language.
+// Stand-in.
 package net.minecraft.network.chat;
 
-import java.util.HashMap;
-import java.util.Map;
-
-public class Component {
-	// Filled by StandInLoader from each mod's en_us.json.
-	public static final Map<String, String> LANGUAGE = new HashMap<>();
-	private final String text;
-	private final boolean translatable;
-
-	private Component(String text, boolean translatable) {
-		this.text = text;
-		this.translatable = translatable;
-	}
-
-	public static Component m_237113_(String text) {
-		return new Component(text, false);
-	}
-
-	public static Component m_237115_(String key) {
-		return new Component(key, true);
-	}
-
-	public String getString() {
-		return translatable ? LANGUAGE.getOrDefault(text, text) : text;
-	}
+public record Component(String getString) {
+	public static Component m_237113_(String text) { return new Component(text); }
+	public static Component m_237115_(String key) { return new Component(key); }
 }

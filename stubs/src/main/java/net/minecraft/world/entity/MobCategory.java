@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's mob categories.
+// Stand-in.
 package net.minecraft.world.entity;
 
 public enum MobCategory {
-	MONSTER, CREATURE
+	MONSTER
 }

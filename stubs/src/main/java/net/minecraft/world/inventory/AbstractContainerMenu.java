@@ -1,25 +1,17 @@
-// Stand-in for Minecraft's container menu.
+// Stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
-	private final MenuType<?> f_38843_;
+	private final MenuType<?> menuType;
 	public final int f_38840_;
-
-	protected AbstractContainerMenu(MenuType<?> type, int containerId) {
-		this.f_38843_ = type;
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+		this.menuType = menuType;
 		this.f_38840_ = containerId;
 	}
-
-	public MenuType<?> m_6772_() {
-		if (f_38843_ == null)
-			throw new UnsupportedOperationException("Unable to construct this menu by type");
-		return f_38843_;
-	}
-
+	public MenuType<?> m_6772_() { return menuType; }
 	public abstract boolean m_6875_(Player player);
-
 	public abstract ItemStack m_7648_(Player player, int index);
 }

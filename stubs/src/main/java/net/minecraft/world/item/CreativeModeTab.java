@@ -1,92 +1,48 @@
-// Stand-in for Minecraft's creative tab, with Forge's builder additions.
+// Stand-in.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Builder builder;
-
-	private CreativeModeTab(Builder builder) {
-		this.builder = builder;
+	private Component displayName;
+	private Supplier<ItemStack> iconGenerator;
+	private DisplayItemsGenerator displayItemsGenerator;
+	public boolean hasSearchBar;
+	public List<ResourceLocation> tabsBefore = List.of();
+	public static CreativeModeTab builder() { return new CreativeModeTab(); }
+	public CreativeModeTab m_257941_(Component displayName) {
+		this.displayName = displayName;
+		return this;
 	}
-
-	public static Builder builder() {
-		return new Builder();
+	public CreativeModeTab m_257737_(Supplier<ItemStack> iconGenerator) {
+		this.iconGenerator = iconGenerator;
+		return this;
 	}
-
-	public Component m_40786_() {
-		return builder.displayName;
+	public CreativeModeTab m_257501_(DisplayItemsGenerator displayItemsGenerator) {
+		this.displayItemsGenerator = displayItemsGenerator;
+		return this;
 	}
-
-	public ItemStack m_40787_() {
-		return builder.iconGenerator.get();
+	public CreativeModeTab withSearchBar() {
+		hasSearchBar = true;
+		return this;
 	}
-
+	public CreativeModeTab withTabsBefore(ResourceLocation... tabs) {
+		tabsBefore = List.of(tabs);
+		return this;
+	}
+	public CreativeModeTab m_257652_() { return this; }
+	public Component m_40786_() { return displayName; }
+	public ItemStack m_40787_() { return iconGenerator.get(); }
 	public List<ItemStack> m_260957_() {
 		List<ItemStack> items = new ArrayList<>();
-		builder.displayItemsGenerator.m_257865_(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+		displayItemsGenerator.m_257865_(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
 		return items;
 	}
-
-	public boolean hasSearchBar() {
-		return builder.hasSearchBar;
-	}
-
-	public List<ResourceLocation> getTabsBefore() {
-		return builder.tabsBefore;
-	}
-
-	public static class ItemDisplayParameters {
-	}
-
-	public interface Output {
-		void m_246326_(ItemLike item);
-	}
-
-	public interface DisplayItemsGenerator {
-		void m_257865_(ItemDisplayParameters parameters, Output output);
-	}
-
-	public static class Builder {
-		private Component displayName;
-		private Supplier<ItemStack> iconGenerator;
-		private DisplayItemsGenerator displayItemsGenerator;
-		private boolean hasSearchBar;
-		private List<ResourceLocation> tabsBefore = List.of();
-
-		public Builder m_257941_(Component displayName) {
-			this.displayName = displayName;
-			return this;
-		}
-
-		public Builder m_257737_(Supplier<ItemStack> iconGenerator) {
-			this.iconGenerator = iconGenerator;
-			return this;
-		}
-
-		public Builder m_257501_(DisplayItemsGenerator displayItemsGenerator) {
-			this.displayItemsGenerator = displayItemsGenerator;
-			return this;
-		}
-
-		public Builder withSearchBar() {
-			hasSearchBar = true;
-			return this;
-		}
-
-		public Builder withTabsBefore(ResourceLocation... tabs) {
-			tabsBefore = List.of(tabs);
-			return this;
-		}
-
-		public CreativeModeTab m_257652_() {
-			return new CreativeModeTab(this);
-		}
-	}
+	public static class ItemDisplayParameters {}
+	public interface Output { void m_246326_(ItemLike item); }
+	public interface DisplayItemsGenerator { void m_257865_(ItemDisplayParameters parameters, Output output); }
 }

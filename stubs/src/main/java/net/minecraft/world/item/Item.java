@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's item.
+// Stand-in.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
@@ -13,60 +11,23 @@ import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
-	private final Rarity rarity;
-	private final FoodProperties foodProperties;
-	private final int maxStackSize;
-
-	public Item(Properties properties) {
-		this.rarity = properties.rarity;
-		this.foodProperties = properties.foodProperties;
-		this.maxStackSize = properties.maxStackSize;
-	}
-
+	private final Properties properties;
+	public Item(Properties properties) { this.properties = properties; }
 	@Override
-	public Item m_5456_() {
-		return this;
-	}
-
-	public InteractionResult m_6225_(UseOnContext context) {
-		return InteractionResult.PASS;
-	}
-
-	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		return false;
-	}
-
-	public FoodProperties m_41473_() {
-		return foodProperties;
-	}
-
-	public boolean m_41472_() {
-		return foodProperties != null;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
+	public Item m_5456_() { return this; }
+	public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
+	public FoodProperties m_41473_() { return properties.food; }
+	public boolean m_41472_() { return properties.food != null; }
+	public Rarity m_41460_(ItemStack stack) { return properties.rarity; }
 	public static class Properties {
-		Rarity rarity = Rarity.COMMON;
-		FoodProperties foodProperties;
-		int maxStackSize = 64;
-
-		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
+		private Rarity rarity = Rarity.COMMON;
+		private FoodProperties food;
+		public Properties m_41487_(int maxStackSize) { return this; }
+		public Properties m_41489_(FoodProperties food) {
+			this.food = food;
 			return this;
 		}
-
-		public Properties m_41489_(FoodProperties foodProperties) {
-			this.foodProperties = foodProperties;
-			return this;
-		}
-
 		public Properties m_41497_(Rarity rarity) {
 			this.rarity = rarity;
 			return this;

@@ -1,17 +1,9 @@
-// Stand-in for Minecraft's item stack.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
 
-public final class ItemStack {
-	public static final ItemStack f_41583_ = new ItemStack(null);
-	private final Item item;
-
-	public ItemStack(ItemLike item) {
-		this.item = item == null ? null : item.m_5456_();
-	}
-
-	public Item m_41720_() {
-		return item;
-	}
+public record ItemStack(Item m_41720_) {
+	public static final ItemStack f_41583_ = new ItemStack((Item) null);
+	public ItemStack(ItemLike item) { this(item.m_5456_()); }
 }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's tool tier.
+// Stand-in.
 package net.minecraft.world.item;
 
-public interface Tier {
-	float m_6631_();
-}
+public interface Tier {}

@@ -1,18 +1,12 @@
-// Stand-in for Minecraft's level: keeps block states, entities and the sounds played.
+// Stand-in.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
@@ -27,52 +21,22 @@ public class Level implements BlockGetter {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final MinecraftServer server;
 	private final ResourceKey<Level> dimension;
-
 	protected Level(MinecraftServer server, ResourceKey<Level> dimension) {
 		this.server = server;
 		this.dimension = dimension;
 	}
-
-	@Override
-	public BlockState m_8055_(BlockPos pos) {
-		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
-	}
-
+	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-		if (state.m_60795_())
-			blocks.remove(pos);
-		else
-			blocks.put(pos, state);
+		blocks.put(pos, state);
 		return true;
 	}
-
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
-	public boolean m_5776_() {
-		return f_46443_;
-	}
-
-	public ResourceKey<Level> m_46472_() {
-		return dimension;
-	}
-
-	public MinecraftServer m_7654_() {
-		return server;
-	}
-
-	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(Map.entry(pos, sound));
-	}
-
-	/**
-	 * The height just above the highest block in the column, or the bottom of the world.
-	 */
+	public ResourceKey<Level> m_46472_() { return dimension; }
+	public MinecraftServer m_7654_() { return server; }
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(Map.entry(pos, sound)); }
 	public int m_6924_(Heightmap.Types type, int x, int z) {
-		return blocks.keySet().stream().filter(pos -> pos.m_123341_() == x && pos.m_123343_() == z).mapToInt(pos -> pos.m_123342_() + 1).max().orElse(-64);
+		return blocks.entrySet().stream().filter(e -> e.getKey().m_123341_() == x && e.getKey().m_123343_() == z && !e.getValue().m_60795_())
+				.mapToInt(e -> e.getKey().m_123342_() + 1).max().orElse(-64);
 	}
-
 	public boolean m_7967_(Entity entity) {
 		entities.add(entity);
 		return true;

@@ -1,28 +1,13 @@
-// Stand-in for Minecraft's baked model part: its rotation and named children; nothing is drawn.
+// Stand-in.
 package net.minecraft.client.model.geom;
 
 import java.util.Map;
-import java.util.NoSuchElementException;
+import com.mojang.blaze3d.vertex.*;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
-public final class ModelPart {
+public class ModelPart {
 	public float f_104203_;
 	private final Map<String, ModelPart> children;
-
-	public ModelPart(PartPose pose, Map<String, ModelPart> children) {
-		this.f_104203_ = pose.xRot();
-		this.children = children;
-	}
-
-	public ModelPart m_171324_(String name) {
-		ModelPart child = children.get(name);
-		if (child == null)
-			throw new NoSuchElementException("Can't find part " + name);
-		return child;
-	}
-
-	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-	}
+	public ModelPart(Map<String, ModelPart> children) { this.children = children; }
+	public ModelPart m_171324_(String name) { return children.get(name); }
+	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {}
 }

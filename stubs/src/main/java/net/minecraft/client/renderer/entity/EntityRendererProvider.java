@@ -1,28 +1,14 @@
-// Stand-in for Minecraft's renderer factory; its context bakes the registered model layers.
+// Stand-in.
 package net.minecraft.client.renderer.entity;
 
 import java.util.Map;
-
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.Entity;
 
 public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> create(Context context);
-
-	class Context {
-		private final Map<ModelLayerLocation, LayerDefinition> layers;
-
-		public Context(Map<ModelLayerLocation, LayerDefinition> layers) {
-			this.layers = layers;
-		}
-
-		public ModelPart m_174023_(ModelLayerLocation layer) {
-			LayerDefinition definition = layers.get(layer);
-			if (definition == null)
-				throw new IllegalArgumentException("No model for layer " + layer);
-			return definition.m_171564_();
-		}
+	record Context(Map<ModelLayerLocation, LayerDefinition> layers) {
+		public ModelPart m_174023_(ModelLayerLocation layer) { return layers.get(layer).m_171564_(); }
 	}
 }

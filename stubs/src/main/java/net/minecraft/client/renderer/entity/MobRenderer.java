@@ -1,22 +1,12 @@
-// Stand-in for Minecraft's mob renderer: its model; nothing is drawn.
+// Stand-in.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.world.entity.Mob;
 
 public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> {
-	protected M f_115290_;
-
-	public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
-		this.f_115290_ = model;
-	}
-
-	public M m_7200_() {
-		return f_115290_;
-	}
-
-	protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {
-	}
+	protected final M f_115290_;
+	public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { this.f_115290_ = model; }
+	protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {}
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's block sound types: those the mod names.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 public class SoundType {
-	public static final SoundType f_56739_ = new SoundType();
-	public static final SoundType f_56743_ = new SoundType();
+	public static final SoundType f_56739_ = new SoundType(), f_56743_ = new SoundType();
 }

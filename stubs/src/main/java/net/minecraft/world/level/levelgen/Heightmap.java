@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's heightmap types.
+// Stand-in.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {
 	public enum Types {
-		WORLD_SURFACE, MOTION_BLOCKING
+		MOTION_BLOCKING
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's collision context.
+// Stand-in.
 package net.minecraft.world.phys.shapes;
 
-public interface CollisionContext {
-}
+public interface CollisionContext {}

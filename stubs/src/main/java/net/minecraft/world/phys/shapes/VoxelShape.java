@@ -1,14 +1,4 @@
-// Stand-in for Minecraft's block shape.
+// Stand-in.
 package net.minecraft.world.phys.shapes;
 
-public class VoxelShape {
-	private final boolean empty;
-
-	VoxelShape(boolean empty) {
-		this.empty = empty;
-	}
-
-	public boolean m_83281_() {
-		return empty;
-	}
-}
+public class VoxelShape {}

@@ -1,13 +1,8 @@
-// Stand-in for Forge's setup events: the stand-in loads on one thread, so work runs at once.
+// Stand-in.
 package net.minecraftforge.fml.event.lifecycle;
-
-import java.util.concurrent.CompletableFuture;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class ParallelDispatchEvent extends Event {
-	public CompletableFuture<Void> enqueueWork(Runnable work) {
-		work.run();
-		return CompletableFuture.completedFuture(null);
-	}
+	public void enqueueWork(Runnable work) { work.run(); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's cube growth.
+// Stand-in.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
-	public CubeDeformation(float grow) {
-	}
+	public CubeDeformation(float grow) {}
 }

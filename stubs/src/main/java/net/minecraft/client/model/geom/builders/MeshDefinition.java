@@ -1,12 +1,7 @@
-// Stand-in for Minecraft's mesh definition.
+// Stand-in.
 package net.minecraft.client.model.geom.builders;
 
-import net.minecraft.client.model.geom.PartPose;
-
 public class MeshDefinition {
-	private final PartDefinition root = new PartDefinition(PartPose.m_171419_(0, 0, 0));
-
-	public PartDefinition m_171576_() {
-		return root;
-	}
+	private final PartDefinition root = new PartDefinition();
+	public PartDefinition m_171576_() { return root; }
 }

@@ -1,15 +1,4 @@
-// Stand-in for Minecraft's attribute.
+// Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
-public class Attribute {
-	private final String name;
-
-	Attribute(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
-}
+public class Attribute {}
