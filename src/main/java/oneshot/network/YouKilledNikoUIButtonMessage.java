@@ -6,21 +6,9 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkEvent;
 
-public class YouKilledNikoUIButtonMessage {
-	private final int buttonID, x, y, z;
-
+public record YouKilledNikoUIButtonMessage(int buttonID, int x, int y, int z) {
 	public YouKilledNikoUIButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
-	}
-
-	public YouKilledNikoUIButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
 	}
 
 	public static void buffer(YouKilledNikoUIButtonMessage message, FriendlyByteBuf buffer) {

@@ -9,5 +9,4 @@ public enum Direction {
 		this.stepY = stepY;
 		this.stepZ = stepZ;
 	}
-	public Direction m_122424_() { return values()[ordinal() ^ 1]; }
 }

@@ -17,8 +17,7 @@ public class ForgeSpawnEggItem extends Item {
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		Mob mob = type.get().m_20615_(context.m_43725_());
-		BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
-		mob.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0, 0);
+		mob.m_20035_(context.m_8083_().m_121945_(context.m_43719_()), 0, 0);
 		context.m_43725_().m_7967_(mob);
 		return InteractionResult.CONSUME;
 	}

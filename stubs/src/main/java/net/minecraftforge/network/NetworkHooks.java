@@ -12,7 +12,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class NetworkHooks {
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
-		AbstractContainerMenu menu = containerSupplier.m_7208_(player.f_36096_.f_38840_ % 100 + 1, player.m_150109_(), player);
+		AbstractContainerMenu menu = containerSupplier.m_7208_(1, player.m_150109_(), player);
 		player.f_36096_ = menu;
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos);
 		AbstractContainerMenu clientMenu = menu.m_6772_().factory().create(menu.f_38840_, player.m_150109_(), extraData);

@@ -2,14 +2,11 @@
 package net.minecraftforge.registries;
 
 import java.util.*;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.*;
+import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> {
 	private static final Map<String, ForgeRegistry<?>> BY_NAME = new HashMap<>();
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-	public static <V> ForgeRegistry<V> of(ResourceKey<? extends Registry<V>> key) { return of(key.m_135782_().m_135815_()); }
-	@SuppressWarnings("unchecked")
 	public static <V> ForgeRegistry<V> of(String name) { return (ForgeRegistry<V>) BY_NAME.computeIfAbsent(name, n -> new ForgeRegistry<>()); }
 	public V getValue(ResourceLocation id) { return entries.get(id); }
 	public Set<ResourceLocation> getKeys() { return entries.keySet(); }

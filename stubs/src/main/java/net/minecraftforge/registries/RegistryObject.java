@@ -7,6 +7,5 @@ import net.minecraft.resources.ResourceLocation;
 
 public record RegistryObject<T>(ResourceLocation getId, ForgeRegistry<?> registry) implements Supplier<T> {
 	@Override
-	@SuppressWarnings("unchecked")
 	public T get() { return Objects.requireNonNull((T) registry.getValue(getId), "Registry Object not present"); }
 }

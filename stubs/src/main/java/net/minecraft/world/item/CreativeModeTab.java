@@ -39,7 +39,7 @@ public class CreativeModeTab {
 	public ItemStack m_40787_() { return iconGenerator.get(); }
 	public List<ItemStack> m_260957_() {
 		List<ItemStack> items = new ArrayList<>();
-		displayItemsGenerator.m_257865_(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+		displayItemsGenerator.m_257865_(null, item -> items.add(new ItemStack(item)));
 		return items;
 	}
 	public static class ItemDisplayParameters {}

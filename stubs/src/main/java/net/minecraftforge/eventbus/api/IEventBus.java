@@ -22,8 +22,5 @@ public class IEventBus {
 			}
 		}
 	}
-	public boolean post(Event event) {
-		List.copyOf(listeners).forEach(listener -> listener.accept(event));
-		return false;
-	}
+	public void post(Event event) { List.copyOf(listeners).forEach(listener -> listener.accept(event)); }
 }

@@ -5,7 +5,7 @@ import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.*;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
@@ -21,20 +21,15 @@ public class StandInLoader {
 	// The registries, in the order Forge fills them.
 	public static final List<String> REGISTRIES = List.of("sound_event", "block", "entity_type", "item", "menu", "creative_mode_tab");
 	public static final List<String> MOD_IDS = new ArrayList<>();
-	public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new HashMap<>();
-	public static final MinecraftServer SERVER = new MinecraftServer();
+	public static final Map<EntityType<?>, MobRenderer<?, ?>> RENDERERS = new HashMap<>();
 	public static synchronized void load() throws Exception {
 		if (!MOD_IDS.isEmpty())
 			return;
 		ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
 		Path modsToml = Path.of(classLoader.getResource("META-INF/mods.toml").toURI());
-		String table = "";
-		for (String line : Files.readAllLines(modsToml)) {
-			if (line.startsWith("["))
-				table = line.strip();
-			else if (table.equals("[[mods]]") && line.startsWith("modId"))
+		for (String line : Files.readAllLines(modsToml))
+			if (line.startsWith("modId"))
 				MOD_IDS.add(line.split("\"")[1]);
-		}
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		Path root = modsToml.getParent().getParent();
 		List<Class<?>> subscribers = new ArrayList<>();
@@ -45,8 +40,7 @@ public class StandInLoader {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (mod != null && MOD_IDS.contains(mod.value()))
 				type.getDeclaredConstructor().newInstance();
-			// The stand-in posts only mod bus events, and runs as the client, so Dist.CLIENT
-			// subscribers count too.
+			// Only mod bus events are posted; as the client, Dist.CLIENT subscribers count too.
 			if (subscriber != null && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD)
 				subscribers.add(type);
 		}
@@ -61,12 +55,12 @@ public class StandInLoader {
 		modBus.post(renderers);
 		renderers.providers.forEach((type, provider) -> RENDERERS.put(type, provider.create(new EntityRendererProvider.Context(layers.layers))));
 		modBus.post(new FMLClientSetupEvent());
-		Minecraft.m_91087_().f_91074_ = new ServerPlayer(SERVER.m_129880_(Level.f_46428_));
+		Minecraft.m_91087_().f_91074_ = new ServerPlayer(new Level());
 	}
 	// The example start: loads the mod and prints each registry's ids of the mod.
 	public static void main(String[] args) throws Exception {
 		load();
 		for (String name : REGISTRIES)
-			System.out.println(name + ": " + ForgeRegistry.of(name).getKeys().stream().filter(id -> MOD_IDS.contains(id.m_135827_())).toList());
+			System.out.println(name + ": " + ForgeRegistry.of(name).getKeys().stream().filter(id -> MOD_IDS.contains(id.m_135827_())).map(ResourceLocation::m_135815_).toList());
 	}
 }

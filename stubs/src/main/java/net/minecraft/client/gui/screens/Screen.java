@@ -9,14 +9,9 @@ import net.minecraft.client.gui.components.Button;
 public abstract class Screen {
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
-	protected int f_96543_, f_96544_;
 	private final List<Button> children = new ArrayList<>();
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		f_96541_ = minecraft;
-		f_96547_ = minecraft.f_91062_;
-		f_96543_ = width;
-		f_96544_ = height;
-		children.clear();
 		m_7856_();
 	}
 	protected void m_7856_() {}

@@ -7,7 +7,7 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.Entity;
 
 public interface EntityRendererProvider<T extends Entity> {
-	EntityRenderer<T> create(Context context);
+	MobRenderer<?, ?> create(Context context);
 	record Context(Map<ModelLayerLocation, LayerDefinition> layers) {
 		public ModelPart m_174023_(ModelLayerLocation layer) { return layers.get(layer).m_171564_(); }
 	}

@@ -1,4 +1,9 @@
 // Stand-in.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLClientSetupEvent extends ParallelDispatchEvent {}
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+	// The stand-in loads on one thread, so queued work runs at once.
+	public void enqueueWork(Runnable work) { work.run(); }
+}

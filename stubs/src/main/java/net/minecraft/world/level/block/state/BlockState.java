@@ -1,9 +1,6 @@
 // Stand-in.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.Block;
 
-public record BlockState(Block m_60734_) {
-	public boolean m_60713_(Block block) { return m_60734_ == block; }
-	public boolean m_60795_() { return m_60734_ == Blocks.f_50016_; }
-}
+public record BlockState(Block m_60734_) {}
