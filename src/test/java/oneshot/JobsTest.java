@@ -68,8 +68,8 @@ class JobsTest {
 					assertSame(item, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("oneshot", id)).m_5456_());
 					assertEquals(rarity, item.m_41460_(new ItemStack(item)));
 				});
-		assertEquals(List.of(7, 11, 2), List.of(ForgeRegistries.BLOCKS.getKeys().size(), ForgeRegistries.ITEMS.getKeys().size(),
-				ForgeRegistries.MENU_TYPES.getKeys().size()));
+		assertEquals(List.of(7, 11, 2, 2), List.of(ForgeRegistries.BLOCKS.getKeys().size(), ForgeRegistries.ITEMS.getKeys().size(),
+				ForgeRegistries.ENTITY_TYPES.getKeys().size(), ForgeRegistries.MENU_TYPES.getKeys().size()));
 		assertNull(OneshotModBlocks.ONE_SHOT_PORTAL.get().m_5456_());
 		assertTrue(OneshotModItems.PANCAKE.get().m_41472_());
 		assertTrue(resource("/assets/oneshot/sounds.json").contains('"' + OneshotModSounds.BLACK_KNIFE_SWOON.get().m_11660_().m_135815_() + '"'));
