@@ -234,8 +234,8 @@ public class ModelNiko<T extends Entity> extends EntityModel<T> {
 			float headPitch) {
 		// Both legs take the same value with opposite sign, so they always mirror each other. If
 		// the Mth call gives 0.5 and limbSwingAmount is 0.8, rightleg gets 0.4 and leftleg -0.4.
-		// At limbSwingAmount 0 both are 0. The 1f factors change nothing.
-		this.rightleg.f_104203_ = Mth.m_14089_(limbSwing * 1f) * 1f * limbSwingAmount;
-		this.leftleg.f_104203_ = Mth.m_14089_(limbSwing * 1f) * -1f * limbSwingAmount;
+		// At limbSwingAmount 0 both are 0.
+		this.rightleg.f_104203_ = Mth.m_14089_(limbSwing) * limbSwingAmount;
+		this.leftleg.f_104203_ = -Mth.m_14089_(limbSwing) * limbSwingAmount;
 	}
 }
