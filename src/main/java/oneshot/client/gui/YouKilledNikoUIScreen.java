@@ -94,10 +94,6 @@ public class YouKilledNikoUIScreen extends AbstractContainerScreen<YouKilledNiko
 
 		this.button_x = Button
 				.m_253074_(Component.m_237115_("gui.oneshot.you_killed_niko_ui.button_x"), e -> {
-					// Copies the menu position into locals; z comes straight from the screen
-					// field.
-					int x = YouKilledNikoUIScreen.this.x;
-					int y = YouKilledNikoUIScreen.this.y;
 					// The button id is sent to the server and also handled locally at once, so id
 					// 0 must mean the same action on both sides.
 					OneshotMod.PACKET_HANDLER.sendToServer(new YouKilledNikoUIButtonMessage(0, x, y, z));
@@ -106,8 +102,6 @@ public class YouKilledNikoUIScreen extends AbstractContainerScreen<YouKilledNiko
 		this.m_142416_(button_x);
 		this.button_ok = Button
 				.m_253074_(Component.m_237115_("gui.oneshot.you_killed_niko_ui.button_ok"), e -> {
-					int x = YouKilledNikoUIScreen.this.x;
-					int y = YouKilledNikoUIScreen.this.y;
 					// Id 1 is the OK button and, like id 0, must match what handleButtonAction
 					// expects.
 					OneshotMod.PACKET_HANDLER.sendToServer(new YouKilledNikoUIButtonMessage(1, x, y, z));
