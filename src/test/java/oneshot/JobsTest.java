@@ -6,6 +6,7 @@ import java.util.*;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.*;
+import org.lwjgl.glfw.GLFW;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
@@ -129,7 +130,7 @@ class JobsTest {
 		player.m_20035_(new BlockPos(7, 64, 7), 0, 0);
 		OneshotModItems.ROARING_KNIGHT_SWORD.get().m_7579_(ItemStack.f_41583_, player, player);
 		assertInstanceOf(SwoonMenu.class, player.f_36096_);
-		assertInstanceOf(SwoonScreen.class, minecraft.f_91080_).m_7933_(256, 0, 0);
+		assertInstanceOf(SwoonScreen.class, minecraft.f_91080_).m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		assertClosed();
 		// An NPC hit hears the sound too, but has no screen to open.
 		OneshotModItems.ROARING_KNIGHT_SWORD.get().m_7579_(ItemStack.f_41583_, spawn(OneshotModItems.LIME_NPC_SPAWN_EGG, 8), player);

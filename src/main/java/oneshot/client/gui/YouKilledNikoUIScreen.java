@@ -11,6 +11,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 import oneshot.OneshotMod;
 import oneshot.init.OneshotModScreens;
 import oneshot.network.YouKilledNikoUIButtonMessage;
@@ -72,9 +74,8 @@ public class YouKilledNikoUIScreen extends AbstractContainerScreen<YouKilledNiko
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is GLFW's Escape key code; returning true keeps Escape from reaching the base
-		// handler.
-		if (key == 256) {
+		// Returning true keeps Escape from reaching the base handler.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
