@@ -30,7 +30,7 @@ import oneshot.init.*;
 import oneshot.network.YouKilledNikoUIButtonMessage;
 import oneshot.world.inventory.*;
 
-class JobsTest {
+class OneshotModTest {
 	static Minecraft minecraft = Minecraft.m_91087_();
 	static ServerPlayer player;
 	static Level level;
@@ -53,7 +53,7 @@ class JobsTest {
 	}
 
 	static String resource(String path) throws Exception {
-		return new String(JobsTest.class.getResourceAsStream(path).readAllBytes());
+		return new String(OneshotModTest.class.getResourceAsStream(path).readAllBytes());
 	}
 
 	void assertClosed() {
@@ -118,7 +118,7 @@ class JobsTest {
 	@Test
 	void renderersAreMadeWithTheirTexturesAndTheModelsLegsMirror() {
 		for (EntityType<?> type : List.of(OneshotModEntities.NIKO_NPC.get(), OneshotModEntities.LIME_NPC.get()))
-			assertNotNull(JobsTest.class.getResource("/assets/oneshot/" + StandInLoader.RENDERERS.get(type).m_5478_(null).m_135815_()));
+			assertNotNull(OneshotModTest.class.getResource("/assets/oneshot/" + StandInLoader.RENDERERS.get(type).m_5478_(null).m_135815_()));
 		ModelNiko<LimeNPCEntity> model = new ModelNiko<>(ModelNiko.createBodyLayer().m_171564_());
 		model.m_6973_(null, 0.5f, 0.8f, 0, 0, 0);
 		assertNotEquals(0, model.rightleg.f_104203_);
